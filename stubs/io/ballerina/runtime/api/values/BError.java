@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the host runtime's error value interface.
+ */
+package io.ballerina.runtime.api.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+public interface BError {
+
+    String getMessage();
+
+    BString getErrorMessage();
+
+    Object getDetails();
+
+    Type getType();
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the host runtime's type reference: a named handle whose referred type is set once
+ * that type exists.
+ */
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+
+public class BTypeReferenceType extends BType {
+
+    private Type referredType;
+
+    public BTypeReferenceType(String name, Module pkg, int typeFlags, boolean readonly) {
+        super(name, pkg);
+    }
+
+    public Type getReferredType() {
+        return referredType;
+    }
+
+    public void setReferredType(Type referredType) {
+        this.referredType = referredType;
+    }
+}
