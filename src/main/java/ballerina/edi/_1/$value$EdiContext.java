@@ -151,7 +151,7 @@ public class $value$EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
                 return oldRawIndex;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

@@ -225,7 +225,7 @@ public class $value$EdiFieldSchema<K, V> extends MapValueImpl<K, V> implements M
                 return oldDataType;
             }
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override
