@@ -1,0 +1,113 @@
+package ballerina.edi._1;
+
+import ballerina.edi._1.constants.$_array_type_constants;
+import ballerina.edi._1.constants.$_string_constants_0;
+import ballerina.edi._1.frames.$frame$EdiSchema$gen$$0046$0060init$0062;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of an EdiSchema. Its declared fields are kept in the backing map; the init
+ * function writes the defaults of segments, segmentDefinitions and preserveEmptyFields.
+ */
+public class $value$EdiSchema<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public static Object EdiSchema$gen$$0046$0060init$0062(Strand $ballerina_strand, MapValue $_self) {
+        BString value$ = null;
+        long index$ = 0L;
+        boolean match$ = false;
+        Object $returnValue$ = null;
+        int $ballerina_pc = 0;
+        boolean $run$ = true;
+        String yieldLocation = null;
+        String $ballerina_status_code = null;
+        int invocationCount;
+        // A positive resumeIndex means an earlier suspended call saved a frame. That frame is
+        // popped instead of counting a new invocation.
+        if ($ballerina_strand.resumeIndex <= 0) {
+            invocationCount = $ballerina_strand.functionInvocation++;
+        } else {
+            // resuming: restore the saved frame
+            $ballerina_strand.resumeIndex--;
+            $frame$EdiSchema$gen$$0046$0060init$0062 createdContext = ($frame$EdiSchema$gen$$0046$0060init$0062) $ballerina_strand.frames.pop();
+            $returnValue$ = createdContext._1;
+            $_self = createdContext.$__self;
+            value$ = createdContext._3;
+            index$ = createdContext._8;
+            match$ = createdContext._12;
+            $ballerina_pc = createdContext.state;
+            invocationCount = createdContext.functionInvocation;
+        }
+        // Checked after restoring, so a cancelled strand throws on resume as well.
+        if ($ballerina_strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        while ($run$) {
+            $run$ = false;
+            switch ($ballerina_pc) {
+                // Defaults: an empty segments array, an empty map of segment definitions (typed by
+                // the record's segmentDefinitions field) and preserveEmptyFields false.
+                case 0:
+                    // a new empty array on each init, so two values never share one list
+                    ArrayValueImpl $temp$initValue$2 = new ArrayValueImpl($_array_type_constants.$arrayType1,
+                            new ListInitialValueEntry[0]);
+                    $_self.populateInitialValue($_string_constants_0.$bString5, $temp$initValue$2);
+                    // the map type is the one the record type gives its segmentDefinitions field
+                    Type $temp$mapType$3 = $_init.$type$EdiSchema.getFields()
+                            .get($_string_constants_0.$bString6.getValue()).getFieldType();
+                    MapValueImpl $temp$initValue$3 = new MapValueImpl<>($temp$mapType$3);
+                    $_self.populateInitialValue($_string_constants_0.$bString6, $temp$initValue$3);
+                    Boolean $temp$initValue$4 = false;
+                    $_self.populateInitialValue($_string_constants_0.$bString7, $temp$initValue$4);
+                    $returnValue$ = null;
+                case 1:
+                    break;
+                case 2:
+                    break;
+                default:
+                    // unknown state: save the frame for a later resume
+                    $frame$EdiSchema$gen$$0046$0060init$0062 $temp$ctx$1$ = new $frame$EdiSchema$gen$$0046$0060init$0062();
+                    $temp$ctx$1$._1 = $returnValue$;
+                    $temp$ctx$1$.$__self = $_self;
+                    $temp$ctx$1$._3 = value$;
+                    $temp$ctx$1$._8 = index$;
+                    $temp$ctx$1$._12 = match$;
+                    $temp$ctx$1$.state = $ballerina_pc;
+                    $temp$ctx$1$.functionInvocation = invocationCount;
+                    $temp$ctx$1$.yieldLocation = yieldLocation;
+                    $temp$ctx$1$.yieldStatus = $ballerina_status_code;
+                    $ballerina_strand.frames.push($temp$ctx$1$);
+                    $ballerina_strand.resumeIndex++;
+                    continue;
+            }
+            return $returnValue$;
+        }
+        return $returnValue$;
+    }
+
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $value$EdiSchema(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$EdiSchema(Type type) {
+        super(type);
+    }
+
+    public static void $init(Strand $ballerina_strand, MapValue $_self) {
+        EdiSchema$gen$$0046$0060init$0062($ballerina_strand, $_self);
+    }
+}
