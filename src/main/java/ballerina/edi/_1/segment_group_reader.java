@@ -12,6 +12,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
@@ -127,24 +128,7 @@ public class segment_group_reader {
      */
     public static Object placeEDISegment(Strand strand, MapValue segment, MapValue segSchema, MapValue sgContext,
                                          MapValue context) {
-        BString tag = (BString) segSchema.get($_string_constants_0.$bString27);
-        long maxOccurances = TypeChecker.anyToInt(segSchema.get($_string_constants_0.$bString14));
-        MapValue segmentGroup = (MapValue) sgContext.get($_string_constants_0.$bString25);
-        long schemaIndex = TypeChecker.anyToInt(sgContext.get($_string_constants_0.$bString24));
-        if (maxOccurances == 1) {
-            segmentGroup.put(tag, segment);
-            sgContext.put($_string_constants_0.$bString24, schemaIndex + 1);
-        } else {
-            ArrayValue segments = (ArrayValue) segmentGroup.get(tag);
-            if (segments == null) {
-                segments = new ArrayValueImpl($_array_type_constants.$arrayType10, new ListInitialValueEntry[0]);
-                segmentGroup.put(tag, segments);
-            }
-            segments.append(segment);
-            if (maxOccurances >= 0 && segments.size() >= maxOccurances) {
-                sgContext.put($_string_constants_0.$bString24, schemaIndex + 1);
-            }
-        }
+        place(segment, segSchema, sgContext, $_array_type_constants.$arrayType10);
         context.put($_string_constants_0.$bString1, TypeChecker.anyToInt(context.get($_string_constants_0.$bString1)) + 1);
         return null;
     }
@@ -155,25 +139,29 @@ public class segment_group_reader {
      */
     public static Object placeEDISegmentGroup(Strand strand, MapValue segmentGroup, MapValue segGroupSchema,
                                               MapValue sgContext, MapValue context) {
-        BString tag = (BString) segGroupSchema.get($_string_constants_0.$bString27);
-        long maxOccurances = TypeChecker.anyToInt(segGroupSchema.get($_string_constants_0.$bString14));
-        MapValue parentGroup = (MapValue) sgContext.get($_string_constants_0.$bString25);
+        place(segmentGroup, segGroupSchema, sgContext, $_array_type_constants.$arrayType11);
+        return null;
+    }
+
+    private static void place(MapValue value, MapValue unitSchema, MapValue sgContext, BArrayType arrayType) {
+        BString tag = (BString) unitSchema.get($_string_constants_0.$bString27);
+        long maxOccurances = TypeChecker.anyToInt(unitSchema.get($_string_constants_0.$bString14));
+        MapValue segmentGroup = (MapValue) sgContext.get($_string_constants_0.$bString25);
         long schemaIndex = TypeChecker.anyToInt(sgContext.get($_string_constants_0.$bString24));
         if (maxOccurances == 1) {
-            parentGroup.put(tag, segmentGroup);
+            segmentGroup.put(tag, value);
             sgContext.put($_string_constants_0.$bString24, schemaIndex + 1);
-        } else {
-            ArrayValue segmentGroups = (ArrayValue) parentGroup.get(tag);
-            if (segmentGroups == null) {
-                segmentGroups = new ArrayValueImpl($_array_type_constants.$arrayType11, new ListInitialValueEntry[0]);
-                parentGroup.put(tag, segmentGroups);
-            }
-            segmentGroups.append(segmentGroup);
-            if (maxOccurances >= 0 && segmentGroups.size() >= maxOccurances) {
-                sgContext.put($_string_constants_0.$bString24, schemaIndex + 1);
-            }
+            return;
         }
-        return null;
+        ArrayValue values = (ArrayValue) segmentGroup.get(tag);
+        if (values == null) {
+            values = new ArrayValueImpl(arrayType, new ListInitialValueEntry[0]);
+            segmentGroup.put(tag, values);
+        }
+        values.append(value);
+        if (maxOccurances >= 0 && values.size() >= maxOccurances) {
+            sgContext.put($_string_constants_0.$bString24, schemaIndex + 1);
+        }
     }
 
     /**

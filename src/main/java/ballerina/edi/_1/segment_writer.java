@@ -20,7 +20,7 @@ public class segment_writer {
      * Writes the segment's code followed by its fields and appends the text to context.ediText.
      * Fields are joined by the field delimiter, with trailing empty fields dropped by truncate.
      * When the first field has a startIndex >= 0 the segment is fixed-width instead: each field is placed
-     * at its startIndex and right-padded to its length, with no delimiters.
+     * at its startIndex, its value right-padded to its length, with no delimiters.
      *
      * @param strand    the current strand
      * @param segment   the segment's values, keyed by field tag
@@ -60,9 +60,8 @@ public class segment_writer {
             }
             if (fixedWidth) {
                 long startIndex = TypeChecker.anyToInt(fieldSchema.get($_string_constants_0.$bString20));
-                BString placed = utils.addPadding(strand, segmentText, startIndex);
-                BString padded = utils.addPadding(strand, (BString) fieldText, length);
-                segmentText = StringUtils.fromString(placed.getValue() + padded.getValue());
+                segmentText = StringUtils.fromString(utils.addPadding(strand, segmentText, startIndex).getValue()
+                        + ((BString) fieldText).getValue());
             } else {
                 segmentText = StringUtils.fromString(segmentText.getValue() + fieldDelimiter.getValue()
                         + ((BString) fieldText).getValue());

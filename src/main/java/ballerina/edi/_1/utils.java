@@ -28,41 +28,27 @@ public class utils {
      * Index + 1 of the last required field of a segment schema, 0 when none is required.
      */
     public static long getMinimumFields(Strand strand, MapValue segSchema) {
-        ArrayValue fields = (ArrayValue) segSchema.get($_string_constants_0.$bString28);
-        long minimum = 0L;
-        for (long i = 0; i < fields.size(); i++) {
-            MapValue fieldSchema = (MapValue) fields.get(i);
-            if ((Boolean) fieldSchema.get($_string_constants_0.$bString17)) {
-                minimum = i + 1;
-            }
-        }
-        return minimum;
+        return lastRequired((ArrayValue) segSchema.get($_string_constants_0.$bString28));
     }
 
     /**
      * Index + 1 of the last required component of a composite field schema, 0 when none is required.
      */
     public static long getMinimumCompositeFields(Strand strand, MapValue fieldSchema) {
-        ArrayValue components = (ArrayValue) fieldSchema.get($_string_constants_0.$bString22);
-        long minimum = 0L;
-        for (long i = 0; i < components.size(); i++) {
-            MapValue componentSchema = (MapValue) components.get(i);
-            if ((Boolean) componentSchema.get($_string_constants_0.$bString17)) {
-                minimum = i + 1;
-            }
-        }
-        return minimum;
+        return lastRequired((ArrayValue) fieldSchema.get($_string_constants_0.$bString22));
     }
 
     /**
      * Index + 1 of the last required subcomponent of a component schema, 0 when none is required.
      */
     public static long getMinimumSubcomponentFields(Strand strand, MapValue componentSchema) {
-        ArrayValue subcomponents = (ArrayValue) componentSchema.get($_string_constants_0.$bString30);
+        return lastRequired((ArrayValue) componentSchema.get($_string_constants_0.$bString30));
+    }
+
+    private static long lastRequired(ArrayValue schemas) {
         long minimum = 0L;
-        for (long i = 0; i < subcomponents.size(); i++) {
-            MapValue subcomponentSchema = (MapValue) subcomponents.get(i);
-            if ((Boolean) subcomponentSchema.get($_string_constants_0.$bString17)) {
+        for (long i = 0; i < schemas.size(); i++) {
+            if ((Boolean) ((MapValue) schemas.get(i)).get($_string_constants_0.$bString17)) {
                 minimum = i + 1;
             }
         }
@@ -203,30 +189,22 @@ public class utils {
             throw ErrorUtils.createCancelledFutureError();
         }
         String text = value.getValue();
-        if ($_init.INT.equals(dataType)) {
-            try {
-                $returnValue$ = Long.parseLong(text);
-            } catch (NumberFormatException e) {
-                $returnValue$ = $_errors.createErrorValue("Error", StringUtils.fromString(
-                        $_string_constants_0.$bString153.getValue() + text + $_string_constants_0.$bString154.getValue()),
-                        null, null);
+        try {
+            if ($_init.INT.equals(dataType)) {
+                return Long.parseLong(text);
             }
-            return $returnValue$;
-        }
-        if ($_init.FLOAT.equals(dataType)) {
-            String number = text;
-            if (decimalSeparator != null && !$_string_constants_0.$bString33.equals(decimalSeparator)
-                    && !((BString) decimalSeparator).getValue().isEmpty()) {
-                number = number.replace(((BString) decimalSeparator).getValue(), $_string_constants_0.$bString33.getValue());
+            if ($_init.FLOAT.equals(dataType)) {
+                String number = text;
+                if (decimalSeparator != null && !((BString) decimalSeparator).getValue().isEmpty()) {
+                    number = number.replace(((BString) decimalSeparator).getValue(),
+                            $_string_constants_0.$bString33.getValue());
+                }
+                return Double.parseDouble(number);
             }
-            if (number.matches($_string_constants_0.$bString179.getValue())) {
-                $returnValue$ = Double.parseDouble(number);
-            } else {
-                $returnValue$ = $_errors.createErrorValue("Error", StringUtils.fromString(
-                        $_string_constants_0.$bString153.getValue() + text + $_string_constants_0.$bString155.getValue()),
-                        null, null);
-            }
-            return $returnValue$;
+        } catch (NumberFormatException e) {
+            return $_errors.createErrorValue("Error", StringUtils.fromString($_string_constants_0.$bString153.getValue()
+                    + text + ($_init.INT.equals(dataType) ? $_string_constants_0.$bString154
+                    : $_string_constants_0.$bString155).getValue()), null, null);
         }
         $returnValue$ = value;
         return $returnValue$;

@@ -39,6 +39,7 @@ class SchemaTest {
         assertNotSame(definition, item);
         assertEquals("ITM", get(item, "code").toString());
         assertEquals("item", get(item, "tag").toString());
+        assertEquals("line", get(definition, "tag").toString());
         assertEquals(1L, get(item, "minOccurances"));
         assertEquals(0L, get(definition, "minOccurances"));
         assertEquals(3L, ((ArrayValue) get(item, "fields")).size());

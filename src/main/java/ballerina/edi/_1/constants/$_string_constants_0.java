@@ -90,7 +90,6 @@ public class $_string_constants_0 {
     public static final BString $bString176 = StringUtils.fromString("int");
     public static final BString $bString177 = StringUtils.fromString("float");
     public static final BString $bString178 = StringUtils.fromString(" ");
-    public static final BString $bString179 = StringUtils.fromString("[+-]?([0-9]+[.]?[0-9]*|[.][0-9]+)([eE][+-]?[0-9]+)?");
     public static final BString $bString230 = StringUtils.fromString("Mandatory segment or segment group is missing in the input. Unit tag: ");
     public static final BString $bString231 = StringUtils.fromString("Required field is missing in segment ");
     public static final BString $bString232 = StringUtils.fromString(". Field tag: ");
