@@ -71,13 +71,13 @@ public class ValueUtils {
         if (TypeChecker.checkIsType(value, type)) {
             return value;
         }
-        throw fail("'" + describe(value) + "' does not fit '" + type.getName() + "'");
+        throw fail(describe(value) + " does not fit '" + type.getName() + "'");
     }
 
     @SuppressWarnings("unchecked")
     private static Object toRecord(Object value, BRecordType type) {
         if (!(value instanceof MapValue<?, ?> map)) {
-            throw fail("'" + describe(value) + "' does not fit '" + type.getName() + "'");
+            throw fail(describe(value) + " does not fit '" + type.getName() + "'");
         }
         for (BField field : type.getFields().values()) {
             if (SymbolFlags.isFlagOn(field.getFlags(), SymbolFlags.REQUIRED)
@@ -114,11 +114,11 @@ public class ValueUtils {
                 }
             }
         }
-        throw fail("'" + describe(value) + "' does not fit '" + union.getName() + "'" + reasons);
+        throw fail(describe(value) + " does not fit '" + union.getName() + "'" + reasons);
     }
 
     private static String describe(Object value) {
-        return value instanceof MapValue || value instanceof ArrayValue ? "value" : String.valueOf(value);
+        return value instanceof MapValue || value instanceof ArrayValue ? "value" : "'" + value + "'";
     }
 
     private static ErrorValue fail(String message) {
