@@ -30,44 +30,9 @@ public class component_writer {
      */
     public static Object writeComponentGroup(Strand strand, Object componentGroup, MapValue fieldSchema,
                                              MapValue segSchema, MapValue context) {
-        MapValue schema = (MapValue) context.get($_string_constants_0.$bString2);
-        MapValue delimiters = (MapValue) schema.get($_string_constants_0.$bString4);
-        BString componentDelimiter = (BString) delimiters.get($_string_constants_0.$bString10);
-        MapValue group = (MapValue) componentGroup;
-        ArrayValue componentSchemas = (ArrayValue) fieldSchema.get($_string_constants_0.$bString22);
-        long componentCount = componentSchemas.size();
-        StringBuilder text = new StringBuilder();
-        for (long i = 0; i < componentCount; i++) {
-            MapValue componentSchema = (MapValue) componentSchemas.get(i);
-            BString tag = (BString) componentSchema.get($_string_constants_0.$bString27);
-            Object value = group.get(tag);
-            if (i > 0) {
-                text.append(componentDelimiter.getValue());
-            }
-            if (value == null) {
-                if ((Boolean) componentSchema.get($_string_constants_0.$bString17)) {
-                    return $_errors.createErrorValue("Error", StringUtils.fromString(
-                            $_string_constants_0.$bString233.getValue()
-                                    + ((BString) fieldSchema.get($_string_constants_0.$bString27)).getValue()
-                                    + $_string_constants_0.$bString234.getValue()
-                                    + ((BString) segSchema.get($_string_constants_0.$bString26)).getValue()
-                                    + $_string_constants_0.$bString235.getValue() + tag.getValue()), null, null);
-                }
-                continue;
-            }
-            Object componentText;
-            if (((ArrayValue) componentSchema.get($_string_constants_0.$bString30)).size() > 0) {
-                componentText = writeSubcomponentGroup(strand, value, componentSchema, segSchema, context);
-                if (componentText instanceof BError) {
-                    return componentText;
-                }
-            } else {
-                componentText = utils.serializeSimpleType(strand, value, schema, -1);
-            }
-            text.append(((BString) componentText).getValue());
-        }
-        boolean truncatable = (Boolean) fieldSchema.get($_string_constants_0.$bString12);
-        return dropTrailing(text.toString(), componentDelimiter, truncatable);
+        return writeGroup(strand, (MapValue) componentGroup, fieldSchema, $_string_constants_0.$bString22,
+                $_string_constants_0.$bString10, (Boolean) fieldSchema.get($_string_constants_0.$bString12), segSchema,
+                context, $_string_constants_0.$bString233, $_string_constants_0.$bString235);
     }
 
     /**
@@ -86,34 +51,50 @@ public class component_writer {
      */
     public static Object writeSubcomponentGroup(Strand strand, Object subcomponentGroup, MapValue componentSchema,
                                                 MapValue segSchema, MapValue context) {
+        return writeGroup(strand, (MapValue) subcomponentGroup, componentSchema, $_string_constants_0.$bString30,
+                $_string_constants_0.$bString11, isTruncatable(componentSchema, segSchema), segSchema, context,
+                $_string_constants_0.$bString236, $_string_constants_0.$bString237);
+    }
+
+    /**
+     * Joins the members that ownerSchema lists under membersKey by the delimiter named delimiterKey;
+     * a missing required member gives an Error made of missingText, the owner's tag, the segment's
+     * code, tagText and the member's tag.
+     */
+    private static Object writeGroup(Strand strand, MapValue group, MapValue ownerSchema, BString membersKey,
+                                     BString delimiterKey, boolean truncatable, MapValue segSchema,
+                                     MapValue context, BString missingText, BString tagText) {
         MapValue schema = (MapValue) context.get($_string_constants_0.$bString2);
-        MapValue delimiters = (MapValue) schema.get($_string_constants_0.$bString4);
-        BString subcomponentDelimiter = (BString) delimiters.get($_string_constants_0.$bString11);
-        MapValue group = (MapValue) subcomponentGroup;
-        ArrayValue subcomponentSchemas = (ArrayValue) componentSchema.get($_string_constants_0.$bString30);
-        long subcomponentCount = subcomponentSchemas.size();
+        BString delimiter = (BString) ((MapValue) schema.get($_string_constants_0.$bString4)).get(delimiterKey);
+        ArrayValue memberSchemas = (ArrayValue) ownerSchema.get(membersKey);
         StringBuilder text = new StringBuilder();
-        for (long i = 0; i < subcomponentCount; i++) {
-            MapValue subcomponentSchema = (MapValue) subcomponentSchemas.get(i);
-            BString tag = (BString) subcomponentSchema.get($_string_constants_0.$bString27);
+        for (long i = 0; i < memberSchemas.size(); i++) {
+            MapValue memberSchema = (MapValue) memberSchemas.get(i);
+            BString tag = (BString) memberSchema.get($_string_constants_0.$bString27);
             Object value = group.get(tag);
             if (i > 0) {
-                text.append(subcomponentDelimiter.getValue());
+                text.append(delimiter.getValue());
             }
             if (value == null) {
-                if ((Boolean) subcomponentSchema.get($_string_constants_0.$bString17)) {
-                    return $_errors.createErrorValue("Error", StringUtils.fromString(
-                            $_string_constants_0.$bString236.getValue()
-                                    + ((BString) componentSchema.get($_string_constants_0.$bString27)).getValue()
-                                    + $_string_constants_0.$bString234.getValue()
-                                    + ((BString) segSchema.get($_string_constants_0.$bString26)).getValue()
-                                    + $_string_constants_0.$bString237.getValue() + tag.getValue()), null, null);
+                if ((Boolean) memberSchema.get($_string_constants_0.$bString17)) {
+                    return $_errors.createErrorValue("Error", StringUtils.fromString(missingText.getValue()
+                            + ((BString) ownerSchema.get($_string_constants_0.$bString27)).getValue()
+                            + $_string_constants_0.$bString234.getValue()
+                            + ((BString) segSchema.get($_string_constants_0.$bString26)).getValue()
+                            + tagText.getValue() + tag.getValue()), null, null);
                 }
                 continue;
             }
-            text.append(utils.serializeSimpleType(strand, value, schema, -1).getValue());
+            Object subcomponents = memberSchema.get($_string_constants_0.$bString30);
+            Object memberText = subcomponents instanceof ArrayValue && ((ArrayValue) subcomponents).size() > 0
+                    ? writeSubcomponentGroup(strand, value, memberSchema, segSchema, context)
+                    : utils.serializeSimpleType(strand, value, schema, -1);
+            if (memberText instanceof BError) {
+                return memberText;
+            }
+            text.append(((BString) memberText).getValue());
         }
-        return dropTrailing(text.toString(), subcomponentDelimiter, isTruncatable(componentSchema, segSchema));
+        return dropTrailing(text.toString(), delimiter, truncatable);
     }
 
     /**
