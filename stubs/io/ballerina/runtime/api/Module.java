@@ -18,18 +18,6 @@ public class Module {
         this.version = version;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getMajorVersion() {
-        return version;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Module module && org.equals(module.org) && name.equals(module.name)
@@ -39,10 +27,5 @@ public class Module {
     @Override
     public int hashCode() {
         return Objects.hash(org, name, version);
-    }
-
-    @Override
-    public String toString() {
-        return org + "/" + name + ":" + version;
     }
 }

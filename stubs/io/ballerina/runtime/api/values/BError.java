@@ -9,9 +9,5 @@ public interface BError {
 
     String getMessage();
 
-    BString getErrorMessage();
-
-    Object getDetails();
-
     Type getType();
 }

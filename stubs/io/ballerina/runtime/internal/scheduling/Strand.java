@@ -12,10 +12,6 @@ import java.util.Stack;
 
 public class Strand {
 
-    public final String name;
-    public final StrandMetadata metadata;
-    public final Strand parent;
-    public final Map<String, Object> properties;
     public Stack<FunctionFrame> frames = new Stack<>();
     public int resumeIndex;
     public int functionInvocation;
@@ -23,9 +19,5 @@ public class Strand {
 
     public Strand(String name, StrandMetadata metadata, Object scheduler, Strand parent,
                   Map<String, Object> properties, Object transactionContext) {
-        this.name = name;
-        this.metadata = metadata;
-        this.parent = parent;
-        this.properties = properties;
     }
 }

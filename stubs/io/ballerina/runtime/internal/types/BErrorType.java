@@ -14,10 +14,6 @@ public class BErrorType extends BType {
         super(name, pkg);
     }
 
-    public Type getDetailType() {
-        return detailType;
-    }
-
     public void setDetailType(Type detailType) {
         this.detailType = detailType;
     }

@@ -29,16 +29,7 @@ public abstract class BType implements Type {
         return pkg;
     }
 
-    public MapValue<?, ?> getAnnotations() {
-        return annotations;
-    }
-
     public void setAnnotations(MapValue<?, ?> annotations) {
         this.annotations = annotations;
-    }
-
-    @Override
-    public String toString() {
-        return getName();
     }
 }

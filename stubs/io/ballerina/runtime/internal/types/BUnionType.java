@@ -27,10 +27,6 @@ public class BUnionType extends BType {
         this.memberTypes = List.of(memberTypes);
     }
 
-    public List<Type> getOriginalMemberTypes() {
-        return originalMemberTypes;
-    }
-
     public void setOriginalMemberTypes(Type[] originalMemberTypes) {
         this.originalMemberTypes = List.of(originalMemberTypes);
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the host runtime's error value. Module functions return it as a value; thrown, it is
+ * Stand-in for the host runtime's error value; its details are not kept, since nothing reads them. Module functions return it as a value; thrown, it is
  * a panic.
  */
 package io.ballerina.runtime.internal.values;
@@ -12,28 +12,14 @@ import io.ballerina.runtime.api.values.BString;
 public class ErrorValue extends RuntimeException implements BError {
 
     private final Type type;
-    private final BString message;
-    private final Object details;
 
     public ErrorValue(Type type, BString message, BError cause, Object details) {
         super(message.getValue(), (Throwable) cause);
         this.type = type;
-        this.message = message;
-        this.details = details;
     }
 
     public ErrorValue(BString message) {
         this(PredefinedTypes.TYPE_ERROR, message, null, null);
-    }
-
-    @Override
-    public BString getErrorMessage() {
-        return message;
-    }
-
-    @Override
-    public Object getDetails() {
-        return details;
     }
 
     @Override

@@ -15,6 +15,4 @@ public interface MapValue<K, V> extends Map<K, V> {
     Type getType();
 
     void freezeDirect();
-
-    boolean isFrozen();
 }

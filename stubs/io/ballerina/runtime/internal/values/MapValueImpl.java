@@ -69,11 +69,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     }
 
     @Override
-    public boolean isFrozen() {
-        return frozen;
-    }
-
-    @Override
     public String toString() {
         return StringUtils.getJsonString(this);
     }
