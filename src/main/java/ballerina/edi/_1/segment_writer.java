@@ -26,7 +26,8 @@ public class segment_writer {
      * @param segment   the segment's values, keyed by field tag
      * @param segSchema the EdiSegSchema
      * @param context   the EdiContext
-     * @return nil, or an Error (a required field missing, or one raised below)
+     * @return nil, or an Error (a required field missing, a fixed field longer than its length, or one
+     *         raised below)
      */
     public static Object writeSegment(Strand strand, MapValue segment, MapValue segSchema, MapValue context) {
         MapValue schema = (MapValue) context.get($_string_constants_0.$bString2);
@@ -60,6 +61,12 @@ public class segment_writer {
             }
             if (fixedWidth) {
                 long startIndex = TypeChecker.anyToInt(fieldSchema.get($_string_constants_0.$bString20));
+                // a longer value would push the next field off its startIndex
+                if (length >= 0 && ((BString) fieldText).getValue().length() > length) {
+                    return $_errors.createErrorValue("Error", StringUtils.fromString(
+                            $_string_constants_0.$bString238.getValue() + code.getValue()
+                                    + $_string_constants_0.$bString232.getValue() + tag.getValue()), null, null);
+                }
                 segmentText = StringUtils.fromString(utils.addPadding(strand, segmentText, startIndex).getValue()
                         + ((BString) fieldText).getValue());
             } else {

@@ -101,5 +101,8 @@ class WriteTest {
         MapValue schema = TestSupport.schema(strand, LAYOUT_SCHEMA);
         assertEquals("Fab   xyz~G*2,75~",
                 text(write(strand, "{\"f\":{\"n\":\"ab\",\"m\":\"xyz\"},\"g\":{\"amount\":2.75}}", schema)));
+        // a fixed value longer than its length would push the next field off its startIndex
+        String tooLong = errorMessage(write(strand, "{\"f\":{\"n\":\"abcdefg\",\"m\":\"xyz\"}}", schema));
+        assertTrue(tooLong.contains("segment F") && tooLong.endsWith("tag: n"), tooLong);
     }
 }

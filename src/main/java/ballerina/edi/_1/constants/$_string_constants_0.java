@@ -98,6 +98,7 @@ public class $_string_constants_0 {
     public static final BString $bString235 = StringUtils.fromString(". Component tag: ");
     public static final BString $bString236 = StringUtils.fromString("Required subcomponent is missing in component ");
     public static final BString $bString237 = StringUtils.fromString(". Subcomponent tag: ");
+    public static final BString $bString238 = StringUtils.fromString("Field value is longer than its length in segment ");
 
     private $_string_constants_0() {
     }
