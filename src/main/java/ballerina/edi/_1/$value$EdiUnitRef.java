@@ -46,10 +46,9 @@ public class $value$EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
     public static Object EdiUnitRef$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         Object result = null;
         int state = 0;
-        int strandAlive = 1;
-        String job = null;
-        String wfi = null;
-        int breakoutPoint = 0;
+        int run = 1;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
         int functionInvocation;
         BString $temp$ = null;
@@ -75,21 +74,17 @@ public class $value$EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
         if(strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
-            while(strandAlive != 0) {
-                strandAlive = 0;
+            while(run != 0) {
+                run = 0;
                 switch(state) {
                     case 0:
-                            int lfs = 0;
-                            Object tmp = 0L;
                             // State 0 writes the long values 0 and 1 under two constant keys.
-                            self.populateInitialValue($_string_constants_0.$bString13, tmp);
-                            tmp = 1L;
-                            self.populateInitialValue($_string_constants_0.$bString14, tmp);
+                            self.populateInitialValue($_string_constants_0.$bString13, 0L);
+                            self.populateInitialValue($_string_constants_0.$bString14, 1L);
                         result = null;
                     // State 0 has no break, so after setting result it falls into case 1 and
                     // leaves through that break.
                     case 1:
-                        lfs = 1;
                         break;
                     case 2:
                         break;
@@ -102,15 +97,14 @@ public class $value$EdiUnitRef<K, V> extends MapValueImpl<K, V> implements MapVa
                         frame._5 = $temp$;
                         frame.state = state;
                         frame.functionInvocation = functionInvocation;
-                        frame.yieldLocation = job;
-                        frame.yieldStatus = wfi;
+                        frame.yieldLocation = yieldLocation;
+                        frame.yieldStatus = yieldStatus;
                         strand.frames.push(frame);
                         // Raising resumeIndex makes the next call take the restore branch and pop
                         // this frame.
                         strand.resumeIndex++;
                         continue;
                 }
-                int lfs = 2;
                 return result;
             }
         }

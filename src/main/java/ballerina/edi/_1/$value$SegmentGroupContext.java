@@ -42,10 +42,9 @@ public class $value$SegmentGroupContext<K, V> extends MapValueImpl<K, V> impleme
     public static Object SegmentGroupContext$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         Object result = null;
         int state = 0;
-        int strandAlive = 1;
-        String job = null;
-        String wfi = null;
-        int breakoutPoint = 0;
+        int run = 1;
+        String yieldLocation = null;
+        String yieldStatus = null;
 
         int functionInvocation;
         BString $temp$ = null;
@@ -67,22 +66,19 @@ public class $value$SegmentGroupContext<K, V> extends MapValueImpl<K, V> impleme
         if(strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
-            while(strandAlive != 0) {
-                strandAlive = 0;
+            while(run != 0) {
+                run = 0;
                 switch(state) {
                     case 0:
-                        	int lfs = 0;
-                            Object tmp = 0L;
                             // State 0 writes 0 under one constant key and a fresh, empty
                             // EdiSegmentGroup value under another. unitSchemas is not written
                             // here.
-                            self.populateInitialValue($_string_constants_0.$bString24, tmp);
-                            tmp = $_init.$typedesce$EdiSegmentGroup.instantiate(strand, new BMapInitialValueEntry[0]);
-                            self.populateInitialValue($_string_constants_0.$bString25, tmp);
+                            self.populateInitialValue($_string_constants_0.$bString24, 0L);
+                            self.populateInitialValue($_string_constants_0.$bString25,
+                                    $_init.$typedesce$EdiSegmentGroup.instantiate(strand, new BMapInitialValueEntry[0]));
                         result = null;
                     // State 0 has no break and falls into case 1, which leaves through its break.
                     case 1:
-                        lfs = 1;
                         break;
                     case 2:
                         break;
@@ -94,15 +90,14 @@ public class $value$SegmentGroupContext<K, V> extends MapValueImpl<K, V> impleme
                         frame._5 = $temp$;
                         frame.state = state;
                         frame.functionInvocation = functionInvocation;
-                        frame.yieldLocation = job;
-                        frame.yieldStatus = wfi;
+                        frame.yieldLocation = yieldLocation;
+                        frame.yieldStatus = yieldStatus;
                         strand.frames.push(frame);
                         // Raising resumeIndex makes the next call pop this frame instead of
                         // starting over.
                         strand.resumeIndex++;
                         continue;
                 }
-                int lfs = 2;
                 return result;
             }
         }
