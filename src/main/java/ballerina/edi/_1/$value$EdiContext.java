@@ -73,8 +73,8 @@ public class $value$EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
                 // State 0 writes the defaults and falls through into case 1. The break there ends
                 // the switch, and the method returns null.
                 case 0:
-                    ArrayValueImpl $_self1 = new ArrayValueImpl($_array_type_constants.$arrayType0, new ListInitialValueEntry[0]);
-                    $_self.populateInitialValue($_string_constants_0.$bString0, $_self1);
+                    ArrayValueImpl $temp$initValue$12 = new ArrayValueImpl($_array_type_constants.$arrayType0, new ListInitialValueEntry[0]);
+                    $_self.populateInitialValue($_string_constants_0.$bString0, $temp$initValue$12);
                     Long $temp$initValue$11 = 0L;
                     $_self.populateInitialValue($_string_constants_0.$bString1, $temp$initValue$11);
                     $returnValue$ = null;

@@ -12,7 +12,7 @@ public class $_error_type_constants {
         // The module declares no anonymous error types, so there is nothing to create.
     }
 
-    public static void $populate_error_typeS() {
+    public static void $populate_error_types() {
         // The module declares no anonymous error types, so there is nothing to populate.
     }
 }

@@ -56,7 +56,7 @@ public class $_types {
         // Union type population
         $_union_type_constants.$populate_union_types();
         // Error type population
-        $_error_type_constants.$populate_error_typeS();
+        $_error_type_constants.$populate_error_types();
     }
 
     public static void $createTypeInstances() {
@@ -117,7 +117,7 @@ public class $_types {
         $_init.$type$EdiFieldSchema = type;
         // Only the union shell is made here; its four members come from
         // createMembers$$type$EdiDataType0 during population.
-        $_init.$type$EdiDataType = new BUnionType("EdiDataType", $_module_constants.$module1, 6, false, 8589934625l);
+        $_init.$type$EdiDataType = new BUnionType("EdiDataType", $_module_constants.$module1, 6, false, 8589934625L);
         type =  new BRecordType("EdiComponentSchema", "EdiComponentSchema", $_module_constants.$module1, 1, true, 6);
         $_init.$typedesce$EdiComponentSchema = new $typedesc$EdiComponentSchema(type, null);
         $_init.$type$EdiComponentSchema = type;
