@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Reading EDI text into JSON (J4), through edi_translator.fromEdiString.
+ * Reading EDI text into JSON, through edi_translator.fromEdiString.
  */
 class ReadTest {
 

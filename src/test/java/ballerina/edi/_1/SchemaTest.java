@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 import org.junit.jupiter.api.Test;
 
-/** Building a schema from JSON (J3): references resolved, defaults filled in, errors returned. */
+/** Building a schema from JSON: references resolved, defaults filled in, errors returned. */
 class SchemaTest {
 
     private static Object get(Object map, String key) {

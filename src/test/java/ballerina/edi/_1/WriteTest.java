@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Writing JSON as EDI text (J5) through edi_translator.toEdiString.
+ * Writing JSON as EDI text through edi_translator.toEdiString.
  */
 class WriteTest {
 
