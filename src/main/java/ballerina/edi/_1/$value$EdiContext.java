@@ -200,9 +200,9 @@ public class $value$EdiContext<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     private void values (Collection values) {
-        ((List) values).add(this.schema);
-        ((List) values).add(this.ediText);
-        ((List) values).add(this.rawIndex);
+        values.add(this.schema);
+        values.add(this.ediText);
+        values.add(this.rawIndex);
     }
 
     @Override

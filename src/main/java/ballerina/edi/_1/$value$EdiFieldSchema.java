@@ -292,14 +292,14 @@ public class $value$EdiFieldSchema<K, V> extends MapValueImpl<K, V> implements M
     }
 
     private void values (Collection values) {
-        ((List) values).add(this.tag);
-        ((List) values).add(this.repeat);
-        ((List) values).add(this.required);
-        ((List) values).add(this.truncatable);
-        ((List) values).add(this.dataType);
-        ((List) values).add(this.startIndex);
-        ((List) values).add(this.length);
-        ((List) values).add(this.components);
+        values.add(this.tag);
+        values.add(this.repeat);
+        values.add(this.required);
+        values.add(this.truncatable);
+        values.add(this.dataType);
+        values.add(this.startIndex);
+        values.add(this.length);
+        values.add(this.components);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class $_array_type_constants {
     }
 
     /**
-     * Must run before $populate_array_types, which casts each field and calls setElementType on
-     * it. An unassigned field would throw NullPointerException there.
+     * Must run before $populate_array_types, which calls setElementType on each
+     * field. An unassigned field would throw NullPointerException there.
      */
     public static void $array_type_init() {
         // A size of -1 makes this an open array with no fixed length. The element type is given
@@ -73,22 +73,22 @@ public class $_array_type_constants {
      * assigned after the array objects exist.
      */
     static void $populate$arrayType1() {
-        ((BArrayType) $arrayType1).setElementType($_typeref_type_constants.$typeRefType$EdiUnitSchema,
+        $arrayType1.setElementType($_typeref_type_constants.$typeRefType$EdiUnitSchema,
                 1, false);
     }
 
     static void $populate$arrayType2() {
-        ((BArrayType) $arrayType2).setElementType($_typeref_type_constants.$typeRefType$EdiFieldSchema,
+        $arrayType2.setElementType($_typeref_type_constants.$typeRefType$EdiFieldSchema,
                 1, false);
     }
 
     static void $populate$arrayType3() {
-        ((BArrayType) $arrayType3).setElementType($_typeref_type_constants.$typeRefType$EdiComponentSchema,
+        $arrayType3.setElementType($_typeref_type_constants.$typeRefType$EdiComponentSchema,
                 1, false);
     }
 
     static void $populate$arrayType4() {
-        ((BArrayType) $arrayType4).setElementType($_typeref_type_constants.$typeRefType$EdiSubcomponentSchema,
+        $arrayType4.setElementType($_typeref_type_constants.$typeRefType$EdiSubcomponentSchema,
                 1, false);
     }
 
@@ -96,7 +96,7 @@ public class $_array_type_constants {
      * Uses the same element type as $arrayType1 but is a separate object; both need populating.
      */
     static void $populate$arrayType5() {
-        ((BArrayType) $arrayType5).setElementType($_typeref_type_constants.$typeRefType$EdiUnitSchema,
+        $arrayType5.setElementType($_typeref_type_constants.$typeRefType$EdiUnitSchema,
                 1, false);
     }
 
@@ -105,23 +105,23 @@ public class $_array_type_constants {
      * initialised first. Unlike the others, it passes true as the last argument.
      */
     static void $populate$arrayType6() {
-        ((BArrayType) $arrayType6).setElementType(
+        $arrayType6.setElementType(
                 ballerina.lang$0046error._0.constants.$_typeref_type_constants.$typeRefType$StackFrame, 1,
                 true);
     }
 
     static void $populate$arrayType7() {
-        ((BArrayType) $arrayType7).setElementType($_typeref_type_constants.$typeRefType$EdiComponentGroup,
+        $arrayType7.setElementType($_typeref_type_constants.$typeRefType$EdiComponentGroup,
                 1, false);
     }
 
     static void $populate$arrayType10() {
-        ((BArrayType) $arrayType10).setElementType($_typeref_type_constants.$typeRefType$EdiSegment,
+        $arrayType10.setElementType($_typeref_type_constants.$typeRefType$EdiSegment,
                 1, false);
     }
 
     static void $populate$arrayType11() {
-        ((BArrayType) $arrayType11).setElementType($_typeref_type_constants.$typeRefType$EdiSegmentGroup,
+        $arrayType11.setElementType($_typeref_type_constants.$typeRefType$EdiSegmentGroup,
                 1, false);
     }
 
@@ -130,21 +130,21 @@ public class $_array_type_constants {
      * initialised first.
      */
     static void $populate$arrayType12() {
-        ((BArrayType) $arrayType12).setElementType(
+        $arrayType12.setElementType(
                 ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1, false);
     }
 
     static void $populate$arrayType13() {
-        ((BArrayType) $arrayType13).setElementType($_typeref_type_constants.$typeRefType$EdiSegmentGroup,
+        $arrayType13.setElementType($_typeref_type_constants.$typeRefType$EdiSegmentGroup,
                 1, false);
     }
 
     static void $populate$arrayType14() {
-        ((BArrayType) $arrayType14).setElementType(PredefinedTypes.TYPE_JSON, 1, false);
+        $arrayType14.setElementType(PredefinedTypes.TYPE_JSON, 1, false);
     }
 
     static void $populate$arrayType15() {
-        ((BArrayType) $arrayType15).setElementType($_typeref_type_constants.$typeRefType$EdiUnit, 1,
+        $arrayType15.setElementType($_typeref_type_constants.$typeRefType$EdiUnit, 1,
                 false);
     }
 

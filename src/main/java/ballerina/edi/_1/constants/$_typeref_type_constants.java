@@ -74,7 +74,7 @@ public class $_typeref_type_constants {
     public static BTypeReferenceType $typeRefType$SegmentGroupContext;
 
     /**
-     * Must run before $populate_typeref_types. Every populate method casts and dereferences these
+     * Must run before $populate_typeref_types. Every populate method dereferences these
      * fields, so calling it first throws a NullPointerException. Calling this again replaces every
      * handle with a new, unpopulated one.
      */
@@ -115,7 +115,7 @@ public class $_typeref_type_constants {
      * constants.
      */
     static void populateStringTypeRef() {
-        BTypeReferenceType type = (BTypeReferenceType) $_typeref_type_constants.$typeRefType$$anonType$STRING$_0;
+        BTypeReferenceType type = $_typeref_type_constants.$typeRefType$$anonType$STRING$_0;
         // LinkedHashSet keeps values in insertion order. With a single value this makes no
         // difference, but the order would be kept if more values were added.
         Set<Object> valueSpace = new LinkedHashSet<>();
@@ -125,21 +125,21 @@ public class $_typeref_type_constants {
     }
 
     static void populateIntTypeRef() {
-        BTypeReferenceType type = (BTypeReferenceType) $_typeref_type_constants.$typeRefType$$anonType$INT$_0;
+        BTypeReferenceType type = $_typeref_type_constants.$typeRefType$$anonType$INT$_0;
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants_0.$bString176);
         type.setReferredType(new BFiniteType("$anonType$INT$_0", "INT", valueSpace, 6));
     }
 
     static void populateFloatTypeRef() {
-        BTypeReferenceType type = (BTypeReferenceType) $_typeref_type_constants.$typeRefType$$anonType$FLOAT$_0;
+        BTypeReferenceType type = $_typeref_type_constants.$typeRefType$$anonType$FLOAT$_0;
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants_0.$bString177);
         type.setReferredType(new BFiniteType("$anonType$FLOAT$_0", "FLOAT", valueSpace, 6));
     }
 
     static void populateCompositeTypeRef() {
-        BTypeReferenceType type = (BTypeReferenceType) $_typeref_type_constants.$typeRefType$$anonType$COMPOSITE$_0;
+        BTypeReferenceType type = $_typeref_type_constants.$typeRefType$$anonType$COMPOSITE$_0;
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants_0.$bString171);
         type.setReferredType(new BFiniteType("$anonType$COMPOSITE$_0", "COMPOSITE", valueSpace, 6));
@@ -151,47 +151,47 @@ public class $_typeref_type_constants {
      * fields hold then.
      */
     static void populateEdiContextTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiContext).setReferredType(($_init.$type$EdiContext));
+        $_typeref_type_constants.$typeRefType$EdiContext.setReferredType($_init.$type$EdiContext);
     }
 
     static void populateEdiSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSchema).setReferredType(($_init.$type$EdiSchema));
+        $_typeref_type_constants.$typeRefType$EdiSchema.setReferredType($_init.$type$EdiSchema);
     }
 
     static void populateDelimitersTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$$anonType$delimiters$EdiSchema$_0).setReferredType(($_init.$type$$anonType$delimiters$EdiSchema$_0));
+        $_typeref_type_constants.$typeRefType$$anonType$delimiters$EdiSchema$_0.setReferredType($_init.$type$$anonType$delimiters$EdiSchema$_0);
     }
 
     static void populateEdiSegSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSegSchema).setReferredType(($_init.$type$EdiSegSchema));
+        $_typeref_type_constants.$typeRefType$EdiSegSchema.setReferredType($_init.$type$EdiSegSchema);
     }
 
     static void populateEdiFieldSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiFieldSchema).setReferredType(($_init.$type$EdiFieldSchema));
+        $_typeref_type_constants.$typeRefType$EdiFieldSchema.setReferredType($_init.$type$EdiFieldSchema);
     }
 
     static void populateEdiComponentSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiComponentSchema).setReferredType(($_init.$type$EdiComponentSchema));
+        $_typeref_type_constants.$typeRefType$EdiComponentSchema.setReferredType($_init.$type$EdiComponentSchema);
     }
 
     static void populateEdiSubcomponentSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSubcomponentSchema).setReferredType(($_init.$type$EdiSubcomponentSchema));
+        $_typeref_type_constants.$typeRefType$EdiSubcomponentSchema.setReferredType($_init.$type$EdiSubcomponentSchema);
     }
 
     static void populateEdiSegGroupSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSegGroupSchema).setReferredType(($_init.$type$EdiSegGroupSchema));
+        $_typeref_type_constants.$typeRefType$EdiSegGroupSchema.setReferredType($_init.$type$EdiSegGroupSchema);
     }
 
     static void populateEdiUnitRefTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiUnitRef).setReferredType(($_init.$type$EdiUnitRef));
+        $_typeref_type_constants.$typeRefType$EdiUnitRef.setReferredType($_init.$type$EdiUnitRef);
     }
 
     static void populateEdiUnitSchemaTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiUnitSchema).setReferredType(($_init.$type$EdiUnitSchema));
+        $_typeref_type_constants.$typeRefType$EdiUnitSchema.setReferredType($_init.$type$EdiUnitSchema);
     }
 
     static void populateErrorTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$Error).setReferredType(($_init.$type$Error));
+        $_typeref_type_constants.$typeRefType$Error.setReferredType($_init.$type$Error);
     }
 
     /**
@@ -199,11 +199,11 @@ public class $_typeref_type_constants {
      * Changing either union also changes every other type that uses it.
      */
     static void populateSimpleTypeTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$SimpleType).setReferredType(($_union_type_constants.$unionType13));
+        $_typeref_type_constants.$typeRefType$SimpleType.setReferredType($_union_type_constants.$unionType13);
     }
 
     static void populateSimpleArrayTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$SimpleArray).setReferredType(($_union_type_constants.$unionType14));
+        $_typeref_type_constants.$typeRefType$SimpleArray.setReferredType($_union_type_constants.$unionType14);
     }
 
     /**
@@ -212,31 +212,31 @@ public class $_typeref_type_constants {
      * unions.
      */
     static void populateEdiSubcomponentGroupTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup).setReferredType((new BMapType($_union_type_constants.$unionType12, false)));
+        $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup.setReferredType(new BMapType($_union_type_constants.$unionType12, false));
     }
 
     static void populateEdiComponentGroupTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiComponentGroup).setReferredType((new BMapType($_union_type_constants.$unionType7, false)));
+        $_typeref_type_constants.$typeRefType$EdiComponentGroup.setReferredType(new BMapType($_union_type_constants.$unionType7, false));
     }
 
     static void populateEdiSegmentTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSegment).setReferredType((new BMapType($_union_type_constants.$unionType2, false)));
+        $_typeref_type_constants.$typeRefType$EdiSegment.setReferredType(new BMapType($_union_type_constants.$unionType2, false));
     }
 
     static void populateEdiDocTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiDoc).setReferredType((new BMapType($_union_type_constants.$unionType15, false)));
+        $_typeref_type_constants.$typeRefType$EdiDoc.setReferredType(new BMapType($_union_type_constants.$unionType15, false));
     }
 
     static void populateEdiSegmentGroupTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiSegmentGroup).setReferredType(($_init.$type$EdiSegmentGroup));
+        $_typeref_type_constants.$typeRefType$EdiSegmentGroup.setReferredType($_init.$type$EdiSegmentGroup);
     }
 
     static void populateEdiUnitTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$EdiUnit).setReferredType(($_union_type_constants.$unionType17));
+        $_typeref_type_constants.$typeRefType$EdiUnit.setReferredType($_union_type_constants.$unionType17);
     }
 
     static void populateSegmentGroupContextTypeRef() {
-        ((BTypeReferenceType) $_typeref_type_constants.$typeRefType$SegmentGroupContext).setReferredType(($_init.$type$SegmentGroupContext));
+        $_typeref_type_constants.$typeRefType$SegmentGroupContext.setReferredType($_init.$type$SegmentGroupContext);
     }
 
     /**

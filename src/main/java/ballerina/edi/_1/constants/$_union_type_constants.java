@@ -75,52 +75,52 @@ public class $_union_type_constants {
      * ArrayIndexOutOfBoundsException, and a slot left unwritten stays as a null member.
      */
     static void populateErrorOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType0;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType0;
+        Type[] memberTypes = new Type[2];
         initErrorOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initErrorOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initErrorOrNullMembers(Type[] memberTypes) {
         // The flattened and original lists match because neither member expands further.
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initErrorOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateArrayOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType1;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType1;
+        Type[] memberTypes = new Type[2];
         initArrayOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initArrayOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initArrayOrNullMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType6;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_array_type_constants.$arrayType6;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initArrayOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType6;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_array_type_constants.$arrayType6;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateComponentValue() {
-        BUnionType bUnionType = (BUnionType) $unionType2;
-        Type[] memberTypes = new Type[(int) 9];
+        BUnionType bUnionType = $unionType2;
+        Type[] memberTypes = new Type[9];
         initComponentValueMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         initComponentValueOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -131,15 +131,15 @@ public class $_union_type_constants {
      * becomes its four members, so 2 + 3 + 4 gives the 9 slots allocated above.
      */
     static void initComponentValueMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiComponentGroup;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType7;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int) 4] = PredefinedTypes.TYPE_FLOAT;
-        memberTypes[(int) 5] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 6] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 7] = $_array_type_constants.$arrayType9;
-        memberTypes[(int) 8] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiComponentGroup;
+        memberTypes[1] = $_array_type_constants.$arrayType7;
+        memberTypes[2] = PredefinedTypes.TYPE_STRING;
+        memberTypes[3] = PredefinedTypes.TYPE_INT;
+        memberTypes[4] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[5] = $_array_type_constants.$arrayType0;
+        memberTypes[6] = $_array_type_constants.$arrayType8;
+        memberTypes[7] = $_array_type_constants.$arrayType9;
+        memberTypes[8] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
@@ -147,18 +147,18 @@ public class $_union_type_constants {
      * here must be carried into initComponentValueMembers and its count of 9.
      */
     static void initComponentValueOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiComponentGroup;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType7;
-        memberTypes[(int) 2] = $_typeref_type_constants.$typeRefType$SimpleType;
-        memberTypes[(int) 3] = $unionType3;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiComponentGroup;
+        memberTypes[1] = $_array_type_constants.$arrayType7;
+        memberTypes[2] = $_typeref_type_constants.$typeRefType$SimpleType;
+        memberTypes[3] = $unionType3;
     }
 
     static void populateSimpleTypeOrArray() {
-        BUnionType bUnionType = (BUnionType) $unionType3;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType bUnionType = $unionType3;
+        Type[] memberTypes = new Type[4];
         initSimpleTypeOrArrayMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSimpleTypeOrArrayOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -168,45 +168,45 @@ public class $_union_type_constants {
      * $unionType14. Nil follows, giving 4 slots from 2 originals.
      */
     static void initSimpleTypeOrArrayMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 2] = $_array_type_constants.$arrayType9;
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_array_type_constants.$arrayType0;
+        memberTypes[1] = $_array_type_constants.$arrayType8;
+        memberTypes[2] = $_array_type_constants.$arrayType9;
+        memberTypes[3] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSimpleTypeOrArrayOriginalMembers(Type[] memberTypes) {
         // This is the reference, not its three arrays. This list stays at 2 while the flattened
         // list has 4.
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$SimpleArray;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$SimpleArray;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateArrayPair() {
-        BUnionType bUnionType = (BUnionType) $unionType4;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType4;
+        Type[] memberTypes = new Type[2];
         initArrayPairMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initArrayPairOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initArrayPairMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType11;
+        memberTypes[0] = $_array_type_constants.$arrayType10;
+        memberTypes[1] = $_array_type_constants.$arrayType11;
     }
 
     static void initArrayPairOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType11;
+        memberTypes[0] = $_array_type_constants.$arrayType10;
+        memberTypes[1] = $_array_type_constants.$arrayType11;
     }
 
     static void populateValueArrayUnion() {
-        BUnionType bUnionType = (BUnionType) $unionType5;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType bUnionType = $unionType5;
+        Type[] memberTypes = new Type[4];
         initValueArrayUnionMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         initValueArrayUnionOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -215,25 +215,25 @@ public class $_union_type_constants {
      * Both lists are identical because every member is already an array type.
      */
     static void initValueArrayUnionMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 2] = $_array_type_constants.$arrayType9;
-        memberTypes[(int) 3] = $_array_type_constants.$arrayType7;
+        memberTypes[0] = $_array_type_constants.$arrayType0;
+        memberTypes[1] = $_array_type_constants.$arrayType8;
+        memberTypes[2] = $_array_type_constants.$arrayType9;
+        memberTypes[3] = $_array_type_constants.$arrayType7;
     }
 
     static void initValueArrayUnionOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 2] = $_array_type_constants.$arrayType9;
-        memberTypes[(int) 3] = $_array_type_constants.$arrayType7;
+        memberTypes[0] = $_array_type_constants.$arrayType0;
+        memberTypes[1] = $_array_type_constants.$arrayType8;
+        memberTypes[2] = $_array_type_constants.$arrayType9;
+        memberTypes[3] = $_array_type_constants.$arrayType7;
     }
 
     static void populateMapOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType6;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType6;
+        Type[] memberTypes = new Type[2];
         initMapOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initMapOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -241,21 +241,21 @@ public class $_union_type_constants {
     static void initMapOrNullMembers(Type[] memberTypes) {
         // Each call builds a new BMapType, so the flattened and original lists hold separate
         // map-type objects over the same $unionType7 constraint.
-        memberTypes[(int) 0] = new BMapType($unionType7, false);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BMapType($unionType7, false);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initMapOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BMapType($unionType7, false);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BMapType($unionType7, false);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateSubcomponentValue() {
-        BUnionType bUnionType = (BUnionType) $unionType7;
-        Type[] memberTypes = new Type[(int) 8];
+        BUnionType bUnionType = $unionType7;
+        Type[] memberTypes = new Type[8];
         initSubcomponentValueMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 3];
+        Type[] originalMemberTypes = new Type[3];
         initSubcomponentValueOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -265,70 +265,70 @@ public class $_union_type_constants {
      * nil, so there are 8 slots and nil comes last.
      */
     static void initSubcomponentValueMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
-        memberTypes[(int) 3] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 4] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 5] = $_array_type_constants.$arrayType9;
-        memberTypes[(int) 6] = $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup;
-        memberTypes[(int) 7] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_INT;
+        memberTypes[2] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[3] = $_array_type_constants.$arrayType0;
+        memberTypes[4] = $_array_type_constants.$arrayType8;
+        memberTypes[5] = $_array_type_constants.$arrayType9;
+        memberTypes[6] = $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup;
+        memberTypes[7] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSubcomponentValueOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$SimpleType;
-        memberTypes[(int) 1] = $_typeref_type_constants.$typeRefType$SimpleArray;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$SimpleType;
+        memberTypes[1] = $_typeref_type_constants.$typeRefType$SimpleArray;
         // The nested union is stored unexpanded. Its own members are set by
         // populateSubcomponentGroupOrNull, which runs right after this populator.
-        memberTypes[(int) 2] = $unionType8;
+        memberTypes[2] = $unionType8;
     }
 
     static void populateSubcomponentGroupOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType8;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType8;
+        Type[] memberTypes = new Type[2];
         initSubcomponentGroupOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSubcomponentGroupOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initSubcomponentGroupOrNullMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSubcomponentGroupOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSubcomponentGroup;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateAnyOrError() {
-        BUnionType bUnionType = (BUnionType) $unionType9;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType9;
+        Type[] memberTypes = new Type[2];
         initAnyOrErrorMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initAnyOrErrorOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initAnyOrErrorMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void initAnyOrErrorOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateReplacerOrString() {
-        BUnionType bUnionType = (BUnionType) $unionType10;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType10;
+        Type[] memberTypes = new Type[2];
         initReplacerOrStringMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initReplacerOrStringOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -336,21 +336,21 @@ public class $_union_type_constants {
     static void initReplacerOrStringMembers(Type[] memberTypes) {
         // This type comes from the regex module's constants, so that module's type references must
         // be initialized before this runs, or null is stored.
-        memberTypes[(int) 0] = ballerina.regex._1.constants.$_typeref_type_constants.$typeRefType$ReplacerFunction;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = ballerina.regex._1.constants.$_typeref_type_constants.$typeRefType$ReplacerFunction;
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
     }
 
     static void initReplacerOrStringOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = ballerina.regex._1.constants.$_typeref_type_constants.$typeRefType$ReplacerFunction;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = ballerina.regex._1.constants.$_typeref_type_constants.$typeRefType$ReplacerFunction;
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
     }
 
     static void populateSimpleMapOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType11;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType11;
+        Type[] memberTypes = new Type[2];
         initSimpleMapOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSimpleMapOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -358,21 +358,21 @@ public class $_union_type_constants {
     static void initSimpleMapOrNullMembers(Type[] memberTypes) {
         // As with the map of $unionType7, each list gets its own BMapType instance, here
         // constrained by $unionType12.
-        memberTypes[(int) 0] = new BMapType($unionType12, false);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BMapType($unionType12, false);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSimpleMapOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BMapType($unionType12, false);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BMapType($unionType12, false);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateSimpleValueOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType12;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType bUnionType = $unionType12;
+        Type[] memberTypes = new Type[4];
         initSimpleValueOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSimpleValueOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -382,23 +382,23 @@ public class $_union_type_constants {
      * original members.
      */
     static void initSimpleValueOrNullMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_INT;
+        memberTypes[2] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[3] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSimpleValueOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$SimpleType;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$SimpleType;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateSimpleValue() {
-        BUnionType bUnionType = (BUnionType) $unionType13;
-        Type[] memberTypes = new Type[(int) 3];
+        BUnionType bUnionType = $unionType13;
+        Type[] memberTypes = new Type[3];
         initSimpleValueMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 3];
+        Type[] originalMemberTypes = new Type[3];
         initSimpleValueOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -408,23 +408,23 @@ public class $_union_type_constants {
      * hold the same three types.
      */
     static void initSimpleValueMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_INT;
+        memberTypes[2] = PredefinedTypes.TYPE_FLOAT;
     }
 
     static void initSimpleValueOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_INT;
+        memberTypes[2] = PredefinedTypes.TYPE_FLOAT;
     }
 
     static void populateScalarArray() {
-        BUnionType bUnionType = (BUnionType) $unionType14;
-        Type[] memberTypes = new Type[(int) 3];
+        BUnionType bUnionType = $unionType14;
+        Type[] memberTypes = new Type[3];
         initScalarArrayMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 3];
+        Type[] originalMemberTypes = new Type[3];
         initScalarArrayOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -434,23 +434,23 @@ public class $_union_type_constants {
      * $unionType7.
      */
     static void initScalarArrayMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 2] = $_array_type_constants.$arrayType9;
+        memberTypes[0] = $_array_type_constants.$arrayType0;
+        memberTypes[1] = $_array_type_constants.$arrayType8;
+        memberTypes[2] = $_array_type_constants.$arrayType9;
     }
 
     static void initScalarArrayOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType0;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType8;
-        memberTypes[(int) 2] = $_array_type_constants.$arrayType9;
+        memberTypes[0] = $_array_type_constants.$arrayType0;
+        memberTypes[1] = $_array_type_constants.$arrayType8;
+        memberTypes[2] = $_array_type_constants.$arrayType9;
     }
 
     static void populateSegmentOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType15;
-        Type[] memberTypes = new Type[(int) 3];
+        BUnionType bUnionType = $unionType15;
+        Type[] memberTypes = new Type[3];
         initSegmentOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSegmentOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -460,64 +460,64 @@ public class $_union_type_constants {
      * = 3 slots.
      */
     static void initSegmentOrNullMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSegment;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSegment;
+        memberTypes[1] = $_array_type_constants.$arrayType10;
+        memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSegmentOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSegment;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSegment;
         // $unionType16 is linked as an object here. Its members are filled by
         // populateSegmentArrayOrNull, the next populator in the sequence.
-        memberTypes[(int) 1] = $unionType16;
+        memberTypes[1] = $unionType16;
     }
 
     static void populateSegmentArrayOrNull() {
-        BUnionType bUnionType = (BUnionType) $unionType16;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType16;
+        Type[] memberTypes = new Type[2];
         initSegmentArrayOrNullMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSegmentArrayOrNullOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initSegmentArrayOrNullMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_array_type_constants.$arrayType10;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void initSegmentArrayOrNullOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $_array_type_constants.$arrayType10;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateSegmentOrGroup() {
-        BUnionType bUnionType = (BUnionType) $unionType17;
-        Type[] memberTypes = new Type[(int) 2];
+        BUnionType bUnionType = $unionType17;
+        Type[] memberTypes = new Type[2];
         initSegmentOrGroupMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         initSegmentOrGroupOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
 
     static void initSegmentOrGroupMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSegment;
-        memberTypes[(int) 1] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSegment;
+        memberTypes[1] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
     }
 
     static void initSegmentOrGroupOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSegment;
-        memberTypes[(int) 1] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSegment;
+        memberTypes[1] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
     }
 
     static void populateDataTypeName() {
-        BUnionType bUnionType = (BUnionType) $unionType18;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType bUnionType = $unionType18;
+        Type[] memberTypes = new Type[4];
         initDataTypeNameMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         initDataTypeNameOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -529,16 +529,16 @@ public class $_union_type_constants {
     static void initDataTypeNameMembers(Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants_0.$bString171);
-        memberTypes[(int) 0] = new BFiniteType("", "COMPOSITE", valueSpace, 6);
+        memberTypes[0] = new BFiniteType("", "COMPOSITE", valueSpace, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants_0.$bString177);
-        memberTypes[(int) 1] = new BFiniteType("", "FLOAT", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("", "FLOAT", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants_0.$bString176);
-        memberTypes[(int) 2] = new BFiniteType("", "INT", valueSpace3, 6);
+        memberTypes[2] = new BFiniteType("", "INT", valueSpace3, 6);
         Set<Object> valueSpace4 = new LinkedHashSet<>();
         valueSpace4.add($_string_constants_0.$bString18);
-        memberTypes[(int) 3] = new BFiniteType("", "STRING", valueSpace4, 6);
+        memberTypes[3] = new BFiniteType("", "STRING", valueSpace4, 6);
     }
 
     /**
@@ -548,24 +548,24 @@ public class $_union_type_constants {
     static void initDataTypeNameOriginalMembers(Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add($_string_constants_0.$bString171);
-        memberTypes[(int) 0] = new BFiniteType("", "COMPOSITE", valueSpace, 6);
+        memberTypes[0] = new BFiniteType("", "COMPOSITE", valueSpace, 6);
         Set<Object> valueSpace2 = new LinkedHashSet<>();
         valueSpace2.add($_string_constants_0.$bString177);
-        memberTypes[(int) 1] = new BFiniteType("", "FLOAT", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("", "FLOAT", valueSpace2, 6);
         Set<Object> valueSpace3 = new LinkedHashSet<>();
         valueSpace3.add($_string_constants_0.$bString176);
-        memberTypes[(int) 2] = new BFiniteType("", "INT", valueSpace3, 6);
+        memberTypes[2] = new BFiniteType("", "INT", valueSpace3, 6);
         Set<Object> valueSpace4 = new LinkedHashSet<>();
         valueSpace4.add($_string_constants_0.$bString18);
-        memberTypes[(int) 3] = new BFiniteType("", "STRING", valueSpace4, 6);
+        memberTypes[3] = new BFiniteType("", "STRING", valueSpace4, 6);
     }
 
     static void populateSegmentOrGroupArray() {
-        BUnionType bUnionType = (BUnionType) $unionType19;
-        Type[] memberTypes = new Type[(int) 4];
+        BUnionType bUnionType = $unionType19;
+        Type[] memberTypes = new Type[4];
         initSegmentOrGroupArrayMembers(memberTypes);
         bUnionType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         initSegmentOrGroupArrayOriginalMembers(originalMemberTypes);
         bUnionType.setOriginalMemberTypes(originalMemberTypes);
     }
@@ -574,17 +574,17 @@ public class $_union_type_constants {
      * No member here is a nested union, so both lists hold the same four types in the same order.
      */
     static void initSegmentOrGroupArrayMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSegment;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 2] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
-        memberTypes[(int) 3] = $_array_type_constants.$arrayType13;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSegment;
+        memberTypes[1] = $_array_type_constants.$arrayType10;
+        memberTypes[2] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
+        memberTypes[3] = $_array_type_constants.$arrayType13;
     }
 
     static void initSegmentOrGroupArrayOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = $_typeref_type_constants.$typeRefType$EdiSegment;
-        memberTypes[(int) 1] = $_array_type_constants.$arrayType10;
-        memberTypes[(int) 2] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
-        memberTypes[(int) 3] = $_array_type_constants.$arrayType13;
+        memberTypes[0] = $_typeref_type_constants.$typeRefType$EdiSegment;
+        memberTypes[1] = $_array_type_constants.$arrayType10;
+        memberTypes[2] = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
+        memberTypes[3] = $_array_type_constants.$arrayType13;
     }
 
     /**

@@ -154,19 +154,19 @@ public class $_types {
         Set<Object> set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString171);
         Type elementType = new BFiniteType("", "COMPOSITE", set, 6);
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString177);
         elementType = new BFiniteType("", "FLOAT", set, 6);
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString176);
         elementType = new BFiniteType("", "INT", set, 6);
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
         set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString18);
         elementType = new BFiniteType("", "STRING", set, 6);
-        typeArr[(int) 3] = elementType;
+        typeArr[3] = elementType;
     }
 
     /**
@@ -176,19 +176,19 @@ public class $_types {
         Set<Object> set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString171);
         Type elementType = new BFiniteType("", "COMPOSITE", set, 6);
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString177);
         elementType = new BFiniteType("", "FLOAT", set, 6);
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString176);
         elementType = new BFiniteType("", "INT", set, 6);
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
         set = new LinkedHashSet<>();
         set.add($_string_constants_0.$bString18);
         elementType = new BFiniteType("", "STRING", set, 6);
-        typeArr[(int) 3] = elementType;
+        typeArr[3] = elementType;
     }
 
     /**
@@ -198,11 +198,11 @@ public class $_types {
      */
     static void createMembers$$type$EdiUnitSchema0(Type[] typeArr) {
         Type elementType = $_typeref_type_constants.$typeRefType$EdiSegSchema;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = $_typeref_type_constants.$typeRefType$EdiSegGroupSchema;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         elementType = $_typeref_type_constants.$typeRefType$EdiUnitRef;
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
     }
 
     /**
@@ -210,11 +210,11 @@ public class $_types {
      */
     static void createMembers$original$type$EdiUnitSchema0(Type[] typeArr) {
         Type elementType = $_typeref_type_constants.$typeRefType$EdiSegSchema;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = $_typeref_type_constants.$typeRefType$EdiSegGroupSchema;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         elementType = $_typeref_type_constants.$typeRefType$EdiUnitRef;
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
     }
 
     /**
@@ -222,11 +222,11 @@ public class $_types {
      */
     static void createMembers$$type$SimpleType0(Type[] typeArr) {
         Type elementType = PredefinedTypes.TYPE_STRING;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = PredefinedTypes.TYPE_INT;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         elementType = PredefinedTypes.TYPE_FLOAT;
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
     }
 
     /**
@@ -234,11 +234,11 @@ public class $_types {
      */
     static void createMembers$original$type$SimpleType0(Type[] typeArr) {
         Type elementType = PredefinedTypes.TYPE_STRING;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = PredefinedTypes.TYPE_INT;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         elementType = PredefinedTypes.TYPE_FLOAT;
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
     }
 
     /**
@@ -247,11 +247,11 @@ public class $_types {
      */
     static void createMembers$$type$SimpleArray0(Type[] typeArr) {
         Type elementType = $_array_type_constants.$arrayType0;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = $_array_type_constants.$arrayType8;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         elementType = $_array_type_constants.$arrayType9;
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
     }
 
     /**
@@ -259,11 +259,11 @@ public class $_types {
      */
     static void createMembers$original$type$SimpleArray0(Type[] typeArr) {
         Type elementType = $_array_type_constants.$arrayType0;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = $_array_type_constants.$arrayType8;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
         elementType = $_array_type_constants.$arrayType9;
-        typeArr[(int) 2] = elementType;
+        typeArr[2] = elementType;
     }
 
     /**
@@ -272,9 +272,9 @@ public class $_types {
      */
     static void createMembers$$type$EdiUnit0(Type[] typeArr) {
         Type elementType = $_typeref_type_constants.$typeRefType$EdiSegment;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
     }
 
     /**
@@ -282,8 +282,8 @@ public class $_types {
      */
     static void createMembers$original$type$EdiUnit0(Type[] typeArr) {
         Type elementType = $_typeref_type_constants.$typeRefType$EdiSegment;
-        typeArr[(int) 0] = elementType;
+        typeArr[0] = elementType;
         elementType = $_typeref_type_constants.$typeRefType$EdiSegmentGroup;
-        typeArr[(int) 1] = elementType;
+        typeArr[1] = elementType;
     }
 }
